@@ -1,0 +1,11 @@
+// Заглушка рекламного SDK StartApp, который здесь не воссоздаётся: init ничего не делает и рекламы не показывает,
+// чтобы onCreate мог выполниться.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+
+	public static void init(Context context, String devId, String appId) {
+	}
+}
