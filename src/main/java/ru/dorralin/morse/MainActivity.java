@@ -515,10 +515,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 			} else if (slovo[nom_poz] == ' ') {
 
 				try {
-					// The cast to long truncates the pause. The slow setting's 0.5 and the normal
-					// setting's 0.75 both become 0 seconds, and only the fast setting's 1 gives a
-					// one-second gap between words.
-					TimeUnit.SECONDS.sleep((long) sleep_alex);
+					// Pause between words of sleep_alex seconds: 0.5 slow, 0.75 normal, 1 fast.
+					TimeUnit.MILLISECONDS.sleep((long) (sleep_alex * 1000));
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}

@@ -16,15 +16,22 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSoundPool.Playback;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLoadingSoundPool.class)
 public class MainActivityTest {
 
 	private MainActivity activity;
@@ -54,6 +61,8 @@ public class MainActivityTest {
 		assertNotNull(activity.findViewById(R.id.slovoView));
 		assertNotNull(activity.findViewById(R.id.Button01));
 		assertTrue(((RadioButton) activity.findViewById(R.id.radio_norm)).isChecked());
+		// каждый из 54 звуков нашёлся в assets
+		assertEquals(0, ShadowToast.shownToastCount());
 	}
 
 	@Test
@@ -92,5 +101,42 @@ public class MainActivityTest {
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
+	}
+
+	/** Воспроизводит текст кнопкой Button01 на выбранной скорости и возвращает то, что сыграл SoundPool. */
+	private List<Playback> play(int radio, String input) {
+		((RadioButton) activity.findViewById(radio)).setChecked(true);
+		((EditText) activity.findViewById(R.id.slovo)).setText(input);
+		activity.findViewById(R.id.Button01).performClick();
+		return ((ShadowLoadingSoundPool) Shadow.extract(activity.mSoundPool)).played;
+	}
+
+	@Test
+	public void playSosAtSlowRate() {
+		List<Playback> played = play(R.id.radio_slov, "SOS");
+		List<Integer> ids = new ArrayList<>();
+		for (Playback p : played) {
+			ids.add(p.soundId);
+			assertEquals(0.75f, p.rate, 0);
+		}
+		assertEquals(Arrays.asList(activity.soundS, activity.soundO, activity.soundS), ids);
+	}
+
+	@Test
+	public void checkedRadioSetsRate() {
+		assertEquals(1f, play(R.id.radio_norm, "Ж").get(0).rate, 0);
+		assertEquals(2f, play(R.id.radio_fast, "Ж").get(1).rate, 0);
+	}
+
+	@Test
+	public void qAndUnknownPlayNothing() {
+		assertTrue(play(R.id.radio_fast, "Q%q").isEmpty());
+	}
+
+	@Test
+	public void spacePausesForChosenSpeed() {
+		long start = System.currentTimeMillis();
+		play(R.id.radio_slov, " ");
+		assertTrue(System.currentTimeMillis() - start >= 500);
 	}
 }
