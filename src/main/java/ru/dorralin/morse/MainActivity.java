@@ -21,6 +21,8 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends Activity implements SoundPool.OnLoadCompleteListener {
@@ -32,6 +34,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 	int countLoadedSound;
 	Context mContext;
 	SoundPool mSoundPool;
+	// Plays one text at a time off the main thread, so the waits between signs keep the screen live.
+	ExecutorService mPlayer = Executors.newSingleThreadExecutor();
 	AssetManager assets;
 	ProgressDialog dialog; 
 
@@ -196,6 +200,13 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 				
 	}
 
+	@Override
+	protected void onDestroy() {
+		mPlayer.shutdown();
+		mSoundPool.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * Converts each character of the input to its Morse code, with a trailing space as separator.
 	 * The characters are joined into the indicator view, and then the keyboard is hidden.
@@ -212,9 +223,10 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		slov_morze = new String[s_text.length()];
 		s_text.getChars(0, s_text.length(), slovo, 0);
 
-		// nom_poz is a field, not a local, and shared with the playback handler. It must be 0 on
-		// entry, which is why both handlers reset it after their loop. The do-while reads index 0
-		// before checking the length, so it relies on the text never being empty.
+		// nom_poz is a field, not a local. It must be 0 on entry, which is why both handlers reset
+		// it after their loop; playback counts with a local of the same name on mPlayer's thread.
+		// The do-while reads index 0 before checking the length, so it relies on the text never
+		// being empty.
 		do {
 
 			if (slovo[nom_poz] == 'A' | slovo[nom_poz] == 'a' | slovo[nom_poz] == 'А' | slovo[nom_poz] == 'а') {
@@ -359,8 +371,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 	}
 	
 	/**
-	 * Plays the entered text one sign at a time. Each sign blocks for the fixed wait in playSound,
-	 * and a space adds its own pause.
+	 * Plays the entered text one sign at a time on mPlayer's thread, from its own copy of the text.
+	 * Each sign blocks that thread for the fixed wait in playSound, and a space adds its own pause.
 	 */
 	public void OnClick_start2(View v) { // Воспроизведение азбуки Морзе звуком
 		
@@ -399,6 +411,10 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 
 		s_text.getChars(0, s_text.length(), slovo, 0);
 
+		mPlayer.execute(new Runnable() {
+			@Override
+			public void run() {
+				int nom_poz = 0;
 		// This mirrors the branch order of the text conversion, so each character maps to the
 		// sound of the same code. Characters with no branch, including Q, are silently skipped.
 		do {
@@ -526,7 +542,9 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 
 
 			nom_poz = nom_poz + 1;
-		} while (nom_poz < s_text.length());
+		} while (nom_poz < slovo.length);
+			}
+		});
 		nom_poz = 0;
 
 		InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -608,8 +626,15 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		}
 		
 		// The load finishes asynchronously. The returned id can be played only once loading
-		// completes, and onLoadComplete is notified when it does.
-		return mSoundPool.load(afd, 1);
+		// completes, and onLoadComplete is notified when it does. The pool keeps its own copy of
+		// the descriptor, so this one is closed.
+		int sound_id = mSoundPool.load(afd, 1);
+		try {
+			afd.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return sound_id;
 	}
 
 	

@@ -103,17 +103,24 @@ public class MainActivityTest {
 		assertFalse(dialog.isShowing());
 	}
 
-	/** Воспроизводит текст кнопкой Button01 на выбранной скорости и возвращает то, что сыграл SoundPool. */
-	private List<Playback> play(int radio, String input) {
+	private long clickMillis;
+
+	/** Воспроизводит текст кнопкой Button01 на выбранной скорости, ждёт конца и возвращает то, что сыграл SoundPool. */
+	private List<Playback> play(int radio, String input) throws Exception {
 		((RadioButton) activity.findViewById(radio)).setChecked(true);
 		((EditText) activity.findViewById(R.id.slovo)).setText(input);
+		long start = System.currentTimeMillis();
 		activity.findViewById(R.id.Button01).performClick();
+		clickMillis = System.currentTimeMillis() - start;
+		activity.mPlayer.submit(() -> { }).get();
 		return ((ShadowLoadingSoundPool) Shadow.extract(activity.mSoundPool)).played;
 	}
 
 	@Test
-	public void playSosAtSlowRate() {
+	public void playSosAtSlowRate() throws Exception {
 		List<Playback> played = play(R.id.radio_slov, "SOS");
+		// три знака по 2 с играют в фоне: главный поток не ждёт
+		assertTrue(clickMillis < 1000);
 		List<Integer> ids = new ArrayList<>();
 		for (Playback p : played) {
 			ids.add(p.soundId);
@@ -123,18 +130,18 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void checkedRadioSetsRate() {
+	public void checkedRadioSetsRate() throws Exception {
 		assertEquals(1f, play(R.id.radio_norm, "Ж").get(0).rate, 0);
 		assertEquals(2f, play(R.id.radio_fast, "Ж").get(1).rate, 0);
 	}
 
 	@Test
-	public void qAndUnknownPlayNothing() {
+	public void qAndUnknownPlayNothing() throws Exception {
 		assertTrue(play(R.id.radio_fast, "Q%q").isEmpty());
 	}
 
 	@Test
-	public void spacePausesForChosenSpeed() {
+	public void spacePausesForChosenSpeed() throws Exception {
 		long start = System.currentTimeMillis();
 		play(R.id.radio_slov, " ");
 		assertTrue(System.currentTimeMillis() - start >= 500);
