@@ -81,8 +81,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 	int soundH;
 	int soundC;
 	int soundChe;
-	int soundSch;
-	int soundShe;
+	int soundSha;
+	int soundShcha;
 	int soundSoftSign;
 	int soundYeryi;
 	int soundEe;
@@ -163,8 +163,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		soundH = loadSound("h.WAV");
 		soundC = loadSound("c.WAV");
 		soundChe = loadSound("rus_bukva_4.WAV");
-		soundSch = loadSound("III.WAV");
-		soundShe = loadSound("IIL.WAV");
+		soundSha = loadSound("III.WAV");
+		soundShcha = loadSound("IIL.WAV");
 		soundYeryi = loadSound("bI.WAV");
 		soundSoftSign = loadSound("rus_bukva_b.WAV");
 		soundEe = loadSound("rus_bukva_3I.WAV");
@@ -468,9 +468,9 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 			} else if (slovo[nom_poz] == 'Ч' | slovo[nom_poz] == 'ч') {
 				playSound(soundChe);
 			} else if (slovo[nom_poz] == 'Ш' | slovo[nom_poz] == 'ш') {
-				playSound(soundSch);
+				playSound(soundSha);
 			} else if (slovo[nom_poz] == 'Щ' | slovo[nom_poz] == 'щ') {
-				playSound(soundShe);
+				playSound(soundShcha);
 			} else if (slovo[nom_poz] == 'X' | slovo[nom_poz] == 'x' | slovo[nom_poz] == 'Ъ' | slovo[nom_poz] == 'ъ'
 					| slovo[nom_poz] == 'Ь' | slovo[nom_poz] == 'ь') {
 				playSound(soundSoftSign);
