@@ -119,8 +119,8 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		text = (EditText) findViewById(R.id.slovo);
-		indikator = (TextView) findViewById(R.id.slovoView);
+		text = findViewById(R.id.slovo);
+		indikator = findViewById(R.id.slovoView);
 
 		
 		StartAppAd.init(this, devID, appID);
@@ -361,7 +361,7 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		for (int i = 1; i < s_text.length(); i++) {
 			result = result.concat(slov_morze[i]);
 		}
-		indikator.setText(new String(result));
+		indikator.setText(result);
 		nom_poz = 0;
 
 		InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -381,25 +381,25 @@ public class MainActivity extends Activity implements SoundPool.OnLoadCompleteLi
 		// Speed and pause are only recalculated when the call comes from Button01. From any other
 		// view they keep their previous values, and before the first such call speed_alex is 0.
 		if (v.getId() == R.id.Button01) {
-			RadioButton rb_slov = (RadioButton) findViewById(R.id.radio_slov);
-			RadioButton rb_norm = (RadioButton) findViewById(R.id.radio_norm);
-			RadioButton rb_fast = (RadioButton) findViewById(R.id.radio_fast);
+			RadioButton rb_slov = findViewById(R.id.radio_slov);
+			RadioButton rb_norm = findViewById(R.id.radio_norm);
+			RadioButton rb_fast = findViewById(R.id.radio_fast);
 
 			// Three rates relative to raschet_speed: 0.75x slow, 1x normal and 2x fast. These are
 			// SoundPool playback rates, which change both pitch and duration of the sample.
 			if (rb_slov.isChecked()) {
-				speed_alex = (float) (0.75 * raschet_speed);
-				sleep_alex = (float) 0.5;
+				speed_alex = 0.75f * raschet_speed;
+				sleep_alex = 0.5f;
 			}
 			// The checks are independent ifs, so if several buttons were checked at once, the last
 			// one checked here would win.
 			if (rb_norm.isChecked()) {
 				speed_alex = raschet_speed;
-				sleep_alex = (float) 0.75;
+				sleep_alex = 0.75f;
 			}
 			if (rb_fast.isChecked()) {
 				speed_alex = 2 * raschet_speed;
-				sleep_alex = (float) 1;
+				sleep_alex = 1;
 			}
 		}
 
